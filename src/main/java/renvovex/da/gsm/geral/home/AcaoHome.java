@@ -10,8 +10,7 @@ import renvovex.da.gsm.infra.GSMException;
 public class AcaoHome
 {
     /**
-     * The constructor fills five of six slots, so index 5 stays null. That null also reaches
-     * callers through getListaAcao and through findByPerfil.
+     * The constructor fills all six slots, CONCLUIR_RECOMENDACAO included.
      */
     private AcaoVO listaAcaoVO[] = new AcaoVO[6];
 	public static final int APROVAR = 2;
@@ -43,6 +42,7 @@ public class AcaoHome
 		listaAcaoVO[2] = criaAcao(FINALIZAR,"Finalizar");
 		listaAcaoVO[3] = criaAcao(RETORNAR,"Retornar");
 		listaAcaoVO[4] = criaAcao(REENVIAR_REMCOMENDACAO,"Reenviar Recomenda\ufffd\ufffdes 'Em An\ufffdlise'");
+		listaAcaoVO[5] = criaAcao(CONCLUIR_RECOMENDACAO,"Concluir");
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class AcaoHome
 	public AcaoVO[] findByPerfil(int perfil)
 	{
 		// Profiles matched by no branch, such as PerfilHome.OUTRO or ACIDENTADO, get the shared
-		// internal list, not a copy, with its trailing null.
+		// internal list, not a copy.
 		AcaoVO retorno[] = listaAcaoVO; 
 		
 		if (perfil == CIAT_GERENTE)
@@ -110,8 +110,7 @@ public class AcaoHome
 		if (perfil == PerfilHome.GERENTE_AREA)
 		{
 			retorno = new AcaoVO[2];
-			// CONCLUIR_RECOMENDACAO is built only here and is not in listaAcaoVO, so
-			// findByPrimaryKey(6) throws GSMException.
+			// CONCLUIR_RECOMENDACAO is also in listaAcaoVO, so findByPrimaryKey(6) finds it.
 			retorno[0] = criaAcao(CONCLUIR_RECOMENDACAO,"Concluir");
 			retorno[1] = criaAcao(RETORNAR,"Retornar");
 		}
@@ -135,7 +134,7 @@ public class AcaoHome
 		
 		for (int x = 0; x < listaAcaoVO.length; x++)
 		{
-			// the list has an unused last slot
+			// skips any empty slot
 			if (listaAcaoVO[x] != null && listaAcaoVO[x].getCd_acao() == cd_acao)
 			{
 				acaoVO = listaAcaoVO[x];

@@ -1,8 +1,11 @@
 package renvovex.da.gsm.geral.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -19,7 +22,7 @@ public class GeralHomeTest {
 	}
 
 	@Test
-	public void acoesPorPerfil() {
+	public void acoesPorPerfil() throws GSMException {
 		AcaoHome home = new AcaoHome();
 		AcaoVO[] seguranca = home.findByPerfil(PerfilHome.MEMBRO_GRUPO_SEGURANCA_TRABALHO);
 		assertEquals(2, seguranca.length);
@@ -29,6 +32,8 @@ public class GeralHomeTest {
 		assertEquals(2, gerenteArea.length);
 		assertEquals("Concluir", gerenteArea[0].getDs_acao());
 		assertEquals("Retornar", gerenteArea[1].getDs_acao());
+		assertEquals("Concluir", home.findByPrimaryKey(gerenteArea[0].getCd_acao()).getDs_acao());
+		assertFalse(Arrays.asList(home.getListaAcao()).contains(null));
 	}
 
 	@Test

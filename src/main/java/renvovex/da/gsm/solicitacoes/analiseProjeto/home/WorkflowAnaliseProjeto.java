@@ -40,7 +40,7 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
    * The private constructor makes this the only way to obtain an instance; it is created on first
    * call.
    */
-  public static WorkflowAnaliseProjeto getInstance() {
+  public static synchronized WorkflowAnaliseProjeto getInstance() {
     if (workflowAnaliseProjeto == null) workflowAnaliseProjeto = new WorkflowAnaliseProjeto();
     return  workflowAnaliseProjeto;
   }

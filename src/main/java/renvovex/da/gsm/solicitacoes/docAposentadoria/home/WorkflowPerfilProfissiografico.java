@@ -47,7 +47,7 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
      *
      * @return Referencia memorizada.
      */
-    public static WorkflowPerfilProfissiografico getInstance() {
+    public static synchronized WorkflowPerfilProfissiografico getInstance() {
         // The instance is created on the first call and reused by every later call.
         if (workflowPerfilProfissiografico == null) {
             workflowPerfilProfissiografico = new WorkflowPerfilProfissiografico();

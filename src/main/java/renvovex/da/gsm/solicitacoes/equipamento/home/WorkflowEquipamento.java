@@ -37,7 +37,7 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
     /**
      * Creates the instance on the first call and returns that same object on later calls.
      */
-    public static WorkflowEquipamento getInstance() {
+    public static synchronized WorkflowEquipamento getInstance() {
         if (workflowEquipamento == null)
             workflowEquipamento = new WorkflowEquipamento();
 

@@ -36,7 +36,7 @@ public class WorkflowTrabalhoEspecial
 	 * Creates the one shared instance on first call. The constructor is private, so this is the
 	 * only way to obtain an instance.
 	 */
-	public static WorkflowTrabalhoEspecial getInstance() {
+	public static synchronized WorkflowTrabalhoEspecial getInstance() {
 		if (workflowTrabalhoEspecial == null) {
 			workflowTrabalhoEspecial = new WorkflowTrabalhoEspecial();
 		}
