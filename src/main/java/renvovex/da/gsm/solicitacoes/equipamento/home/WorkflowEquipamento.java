@@ -8,6 +8,7 @@ import renvovex.da.gsm.infra.workflow.data.PerfilData;
 import renvovex.da.gsm.infra.workflow.data.WorkflowData;
 import renvovex.da.gsm.infra.workflow.engine.IWFSolicitacao;
 import renvovex.da.gsm.infra.workflow.engine.WFWorkflow;
+import renvovex.da.gsm.solicitacoes.home.AcaoSolicitacaoHome;
 import renvovex.da.rh.colaborador.ColaboradorVO;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
                 // In states 1 and 2 the targets are matched against the requester's profiles. In
                 // every other state they are matched against the logged-in user's profiles. The
                 // choice depends only on the state, so it is the same on every pass.
-                PerfilData[] listaPerfilCorrente = (estado.getId_estado() == 1 || estado.getId_estado() == 2) ? listaPerfilSolicitante : listaPerfilLogado;
+                PerfilData[] listaPerfilCorrente = (estado.getId_estado() == SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ELABORACAO || estado.getId_estado() == SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE) ? listaPerfilSolicitante : listaPerfilLogado;
                 //comparacao pelo id do perfil
                 for (int w = 0; w < listaPerfilCorrente.length; w++) {
                     // Profiles are compared by id, not by object, since each table entry builds
@@ -137,27 +138,27 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
             // Only states 1 to 5 have priority rules. Several targets in any other state end in
             // the exception in default.
             switch (estado.getId_estado()) {
-                case 1: {   // em elaboraï¿½ï¿½o
+                case SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ELABORACAO: {   // em elaboraï¿½ï¿½o
                     proximoEstado = getEstadoAlvoPrioritarioEstadoEmElaboracao(acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
                     estadoData = obterEstadoDataPorID(proximoEstado);
                     break;
                 }
-                case 2: {   // retornado ao solicitante
+                case SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE: {   // retornado ao solicitante
                     proximoEstado = getEstadoAlvoPrioritarioEstadoRetornadoAoSolicitante(acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
                     estadoData = obterEstadoDataPorID(proximoEstado);
                     break;
                 }
-                case 3: {   // em anï¿½lise com gerente da divisï¿½o
+                case SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GERENTE_DIVISAO: {   // em anï¿½lise com gerente da divisï¿½o
                     proximoEstado = getEstadoAlvoPrioritarioEstadoEmAnaliseComGerenteDivisao(acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
                     estadoData = obterEstadoDataPorID(proximoEstado);
                     break;
                 }
-                case 4: {   // retornado ao gerente da divisï¿½o
+                case SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_GERENTE_DIVISAO: {   // retornado ao gerente da divisï¿½o
                     proximoEstado = getEstadoAlvoPrioritarioEstadoRetornadoAoGerenteDivisao(acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
                     estadoData = obterEstadoDataPorID(proximoEstado);
                     break;
                 }
-                case 5: {   // em anï¿½lise com grupo EPI/EPC
+                case SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GRUPO_EPI_EPC: {   // em anï¿½lise com grupo EPI/EPC
                     proximoEstado = getEstadoAlvoPrioritarioEstadoEmAnaliseComGrupoEpiEpc(acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
                     estadoData = obterEstadoDataPorID(proximoEstado);
                     break;
@@ -194,13 +195,13 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
 
         // The target with executor profile 2 wins over profile 1. Example: action 1 in state 1 has
         // targets 3 (profile 1) and 5 (profile 2), so a requester holding both profiles goes to 5.
-        EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(2));
+        EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) //se tem estado alvo com executor perfil 2, retorna.
             return estadosAlvoCorrentes[0].getId_estado();
 
         // Reached only when no target has executor 2. If none has executor 1 either, the exception
         // below is thrown.
-        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(1));
+        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE));
         if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) //se tem estado alvo com executor perfil 1, retorna
             return estadosAlvoCorrentes[0].getId_estado();
         else {
@@ -225,11 +226,11 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
 
         // Same rule as in state 1: profile 2 before profile 1, so a requester holding both sends
         // action 1 to state 5 rather than 3.
-        EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(2));
+        EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) //se tem estado alvo com executor perfil 2, retorna.
             return estadosAlvoCorrentes[0].getId_estado();
 
-        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(1));
+        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE));
         if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) //se tem estado alvo com executor perfil 1, retorna
             return estadosAlvoCorrentes[0].getId_estado();
         else {
@@ -255,11 +256,11 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
         // Profile 2 wins over profile 4, and profile 1 is not considered. In the table both
         // targets of each action in state 3 share one state id, so this order changes the result
         // only if that table changes.
-        EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(2));
+        EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0)  //estado alvo com executor perfil 2
             return estadosAlvoCorrentes[0].getId_estado();
 
-        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(4));
+        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) //estado alvo com executor perfil 4
             return estadosAlvoCorrentes[0].getId_estado();
         else {
@@ -284,11 +285,11 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
 
         // Same rule as in state 3: profile 2 before profile 4, and in the table the paired targets
         // of each action lead to the same state.
-        EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(2));
+        EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0)  //estado alvo com executor perfil 2
             return estadosAlvoCorrentes[0].getId_estado();
 
-        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(4));
+        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) //estado alvo com executor perfil 4
             return estadosAlvoCorrentes[0].getId_estado();
         else {
@@ -315,28 +316,28 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
         // For action 3 the result is not taken from listaEstadoAlvo. It is 2 when the requester
         // has profile 2 and 4 otherwise. No target in gerarWorkflow has state id 4, so state 4 is
         // reached only through this branch.
-        if (acaoCorrente.getId_acao() == 3) { //Estado alvo depende do perfil do solicitante
+        if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.RETORNAR) { //Estado alvo depende do perfil do solicitante
 
             PerfilData[] listaPerfilAux = new PerfilData[listaPerfilSolicitante.size()];
             listaPerfilAux = (PerfilData[]) listaPerfilSolicitante.toArray(listaPerfilAux);
-            PerfilData perfilSolicitante = obterPerfilPorID(listaPerfilAux, new PerfilData(2));
+            PerfilData perfilSolicitante = obterPerfilPorID(listaPerfilAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
             if (perfilSolicitante != null)
-                return 2; //Retornado ao solicitante
+                return SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE; //Retornado ao solicitante
             else
-                return 4; //Retornado ao gerente da divisao
+                return SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_GERENTE_DIVISAO; //Retornado ao gerente da divisao
         } else {
             // Actions 1 and 2 accept only a target whose executor is profile 3. Any other action,
             // or no such target, ends in the exception below.
             EstadoAlvoData[] estadosAlvoCorrentes;
 
-            if (acaoCorrente.getId_acao() == 1) { //ESTADO ALVO GRUPOEPI/EPC
-                estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(3));
+            if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.APROVAR) { //ESTADO ALVO GRUPOEPI/EPC
+                estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC));
                 if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0)
                     return estadosAlvoCorrentes[0].getId_estado();
             }
 
-            if (acaoCorrente.getId_acao() == 2) { //ESTADO ALVO GRUPOEPI/EPC
-                estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(3));
+            if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.CANCELAR) { //ESTADO ALVO GRUPOEPI/EPC
+                estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC));
                 if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0)
                     return estadosAlvoCorrentes[0].getId_estado();
             }
@@ -358,140 +359,140 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
         // The size must match the nine states filled below; a larger array would leave null
         // entries.
         EstadoData[] listaEstados = new EstadoData[9];
-        EstadoData estadoData = new EstadoData(1);  //Em elaboração
+        EstadoData estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ELABORACAO);  //Em elaboração
         AcaoData[] listaAcoes = new AcaoData[2];
-        AcaoData acaoData = new AcaoData(1); //Encaminhar solicitacao
+        AcaoData acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR); //Encaminhar solicitacao
 
         EstadoAlvoData[] listaEstadoAlvo = new EstadoAlvoData[2];
         EstadoAlvoData estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(3); //Em análise com gerente da divisão
-        estadoAlvoData.setExecutor(new PerfilData(1));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GERENTE_DIVISAO); //Em análise com gerente da divisão
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(5); //Em análise com grupo EPI/EPC
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GRUPO_EPI_EPC); //Em análise com grupo EPI/EPC
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
         // Both targets lead to state 9, so this action ends in the same state for profile 1 or 2;
         // only the executor differs.
-        acaoData = new AcaoData(5); //CANCELAR/FINALIZAR SOLICITACAO
+        acaoData = new AcaoData(AcaoSolicitacaoHome.EXCLUIR); //CANCELAR/FINALIZAR SOLICITACAO
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(9); //Finalizado sem atendimento
-        estadoAlvoData.setExecutor(new PerfilData(1));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EXCLUIDO); //Finalizado sem atendimento
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(9); //Finalizado sem atendimento
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EXCLUIDO); //Finalizado sem atendimento
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[1] = acaoData;
 
         estadoData.setListaAcao(listaAcoes);
         PerfilData[] listaPerfilConsulta = new PerfilData[1];
-        listaPerfilConsulta[0] = new PerfilData(1);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         listaEstados[0] = estadoData;
 
         ///////////////////////////////////////////////
 
-        estadoData = new EstadoData(2);  //Retornado ao solicitante
+        estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);  //Retornado ao solicitante
         listaAcoes = new AcaoData[2];
-        acaoData = new AcaoData(1); //Encaminhar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR); //Encaminhar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(3); //Em análise com gerente da divisão
-        estadoAlvoData.setExecutor(new PerfilData(1));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GERENTE_DIVISAO); //Em análise com gerente da divisão
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(5); //Em análise com grupo EPI/EPC
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GRUPO_EPI_EPC); //Em análise com grupo EPI/EPC
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
         // Unlike state 1, this state cancels with action 2 into state 8, and only profile 1 is
         // listed as its executor.
-        acaoData = new AcaoData(2);  //Cancelar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);  //Cancelar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[1];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(1));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[1] = acaoData;
 
         estadoData.setListaAcao(listaAcoes);
         listaPerfilConsulta = new PerfilData[1];
-        listaPerfilConsulta[0] = new PerfilData(1);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         listaEstados[1] = estadoData;
 
         ///////////////////////////////////////////////
 
-        estadoData = new EstadoData(3);  //Em análise com gerente da divisão
+        estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GERENTE_DIVISAO);  //Em análise com gerente da divisão
         listaAcoes = new AcaoData[3];
-        acaoData = new AcaoData(1); //Encaminhar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR); //Encaminhar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(5); //Em análise com grupo EPI/EPC
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GRUPO_EPI_EPC); //Em análise com grupo EPI/EPC
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(5); //Em análise com grupo EPI/EPC
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GRUPO_EPI_EPC); //Em análise com grupo EPI/EPC
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
         // Both executors lead back to state 2, so the state 3 priority rule returns 2 either way.
-        acaoData = new AcaoData(3); //Nï¿½o Aprovar/ Retornar ao solicitante
+        acaoData = new AcaoData(AcaoSolicitacaoHome.RETORNAR); //Nï¿½o Aprovar/ Retornar ao solicitante
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[1] = acaoData;
 
-        acaoData = new AcaoData(2); //Cancelar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR); //Cancelar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[2] = acaoData;
 
         estadoData.setListaAcao(listaAcoes);
         listaPerfilConsulta = new PerfilData[3];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(2);
-        listaPerfilConsulta[2] = new PerfilData(4);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
@@ -499,135 +500,135 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
 
         ///////////////////////////////////////////////
 
-        estadoData = new EstadoData(4);  //Retornado ao gerente da divisão
+        estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_GERENTE_DIVISAO);  //Retornado ao gerente da divisão
         listaAcoes = new AcaoData[3];
-        acaoData = new AcaoData(1); //Encaminhar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR); //Encaminhar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(5); //Em análise com grupo EPI/EPC
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GRUPO_EPI_EPC); //Em análise com grupo EPI/EPC
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(5); //Em análise com grupo EPI/EPC
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GRUPO_EPI_EPC); //Em análise com grupo EPI/EPC
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
-        acaoData = new AcaoData(3); //Nï¿½o Aprovar/ Retornar ao solicitante
+        acaoData = new AcaoData(AcaoSolicitacaoHome.RETORNAR); //Nï¿½o Aprovar/ Retornar ao solicitante
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[1] = acaoData;
 
-        acaoData = new AcaoData(2); //Cancelar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR); //Cancelar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[2] = acaoData;
 
         estadoData.setListaAcao(listaAcoes);
         listaPerfilConsulta = new PerfilData[3];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(2);
-        listaPerfilConsulta[2] = new PerfilData(4);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO);
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         listaEstados[3] = estadoData;
 
         ///////////////////////////////////////////////
 
-        estadoData = new EstadoData(5);  //Em análise com grupo EPI/EPC
+        estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EM_ANALISE_GRUPO_EPI_EPC);  //Em análise com grupo EPI/EPC
         listaAcoes = new AcaoData[3];
         // Action id 1 is approval here, while the same id forwards the request in states 1 to 4.
         // The state 5 rule looks for the profile 3 target for it.
-        acaoData = new AcaoData(1); //Aprovar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR); //Aprovar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[1];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(6);  //Encaminhado ao fornecedor
-        estadoAlvoData.setExecutor(new PerfilData(3)); //grupoEpiEpc
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_AGUARDANDO_FINALIZACAO);  //Encaminhado ao fornecedor
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC)); //grupoEpiEpc
         listaEstadoAlvo[0] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
-        acaoData = new AcaoData(2); //Cancelar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR); //Cancelar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[1];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(8);        //Cancelado pelo solicitante
-        estadoAlvoData.setExecutor(new PerfilData(3)); //grupoEpiEpc
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_CANCELADO);        //Cancelado pelo solicitante
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC)); //grupoEpiEpc
         listaEstadoAlvo[0] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[1] = acaoData;
 
         // When both targets survive the filter, the state 5 rule does not read them and returns 2
         // or 4 from the requester's profiles.
-        acaoData = new AcaoData(3); //Não Aprovar/ Retornar ao solicitante
+        acaoData = new AcaoData(AcaoSolicitacaoHome.RETORNAR); //Não Aprovar/ Retornar ao solicitante
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(2);        //Retornado ao solicitante
-        estadoAlvoData.setExecutor(new PerfilData(2));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);        //Retornado ao solicitante
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(2);        //Retornado ao solicitante
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);        //Retornado ao solicitante
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[2] = acaoData;
 
         estadoData.setListaAcao(listaAcoes);
         listaPerfilConsulta = new PerfilData[4];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(2);
-        listaPerfilConsulta[2] = new PerfilData(4);
-        listaPerfilConsulta[3] = new PerfilData(3); //Grupo EPI/EPC
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC); //Grupo EPI/EPC
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         listaEstados[4] = estadoData;
 
         ///////////////////////////////////////////////
 
-        estadoData = new EstadoData(6);  //Encaminhado ao fornecedor
+        estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_AGUARDANDO_FINALIZACAO);  //Encaminhado ao fornecedor
         listaAcoes = new AcaoData[2];
-        acaoData = new AcaoData(4); //Finalizar solicitação
+        acaoData = new AcaoData(AcaoSolicitacaoHome.FINALIZAR); //Finalizar solicitação
         listaEstadoAlvo = new EstadoAlvoData[1];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(7); //finalizado com atendimento
-        estadoAlvoData.setExecutor(new PerfilData(3)); //grupoEpiEpc
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EXECUTADO); //finalizado com atendimento
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC)); //grupoEpiEpc
         listaEstadoAlvo[0] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
-        acaoData = new AcaoData(2);     //Cancelar solicitacao
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);     //Cancelar solicitacao
         listaEstadoAlvo = new EstadoAlvoData[1];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(8);        //Cancelado pelo solicitante
-        estadoAlvoData.setExecutor(new PerfilData(3)); //grupoEpiEpc
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoEquipamentoHome.SITUACAO_CANCELADO);        //Cancelado pelo solicitante
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC)); //grupoEpiEpc
         listaEstadoAlvo[0] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[1] = acaoData;
@@ -635,46 +636,46 @@ public class WorkflowEquipamento extends WFWorkflow implements IWFSolicitacao {
         estadoData.setListaAcao(listaAcoes);
 
         listaPerfilConsulta = new PerfilData[4];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(2);
-        listaPerfilConsulta[2] = new PerfilData(4);
-        listaPerfilConsulta[3] = new PerfilData(3); //Grupo EPI/EPC
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC); //Grupo EPI/EPC
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         listaEstados[5] = estadoData;
 
         ///////////////////////////////////////////////
 
-        estadoData = new EstadoData(7);  //finalizado com atendimento
+        estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EXECUTADO);  //finalizado com atendimento
         // States 7, 8 and 9 get no action list, so this table offers no target from them.
         listaPerfilConsulta = new PerfilData[4];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(2);
-        listaPerfilConsulta[2] = new PerfilData(4);
-        listaPerfilConsulta[3] = new PerfilData(3); //Grupo EPI/EPC
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC); //Grupo EPI/EPC
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         listaEstados[6] = estadoData;
 
         ///////////////////////////////////////////////
 
-        estadoData = new EstadoData(8);  //cancelado pelo solicitante
+        estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_CANCELADO);  //cancelado pelo solicitante
         listaPerfilConsulta = new PerfilData[4];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(2);
-        listaPerfilConsulta[2] = new PerfilData(4);
-        listaPerfilConsulta[3] = new PerfilData(3); //Grupo EPI/EPC
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GERENTE_APROVADOR_DIVISAO);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoEquipamentoHome.GRUPO_EPI_EPC); //Grupo EPI/EPC
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         listaEstados[7] = estadoData;
 
         ///////////////////////////////////////////////
 
-        estadoData = new EstadoData(9);  //Finalizado sem atendimento
+        estadoData = new EstadoData(SituacaoSolicitacaoEquipamentoHome.SITUACAO_EXCLUIDO);  //Finalizado sem atendimento
         // Only profile 1 is a consultation profile for state 9, while states 7 and 8 list four
         // profiles.
         listaPerfilConsulta = new PerfilData[1];
-        listaPerfilConsulta[0] = new PerfilData(1);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoEquipamentoHome.SOLICITANTE);
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         listaEstados[8] = estadoData;
