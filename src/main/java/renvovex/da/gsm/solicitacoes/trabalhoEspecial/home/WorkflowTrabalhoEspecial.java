@@ -8,6 +8,7 @@ import renvovex.da.gsm.infra.workflow.data.PerfilData;
 import renvovex.da.gsm.infra.workflow.data.WorkflowData;
 import renvovex.da.gsm.infra.workflow.engine.IWFSolicitacao;
 import renvovex.da.gsm.infra.workflow.engine.WFWorkflow;
+import renvovex.da.gsm.solicitacoes.home.AcaoSolicitacaoHome;
 import renvovex.da.rh.colaborador.ColaboradorVO;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class WorkflowTrabalhoEspecial
 	    		PerfilData perfilCorrente = listaEstadoAlvo[k].getExecutor();
 
 	    		//Nos estados 1 e 2 considera os perfis do solicitante
-	    		PerfilData[] listaPerfilCorrente = (((estado.getId_estado() == 1) || (estado.getId_estado() == 2)) ? listaPerfilSolicitante : listaPerfilLogado);
+	    		PerfilData[] listaPerfilCorrente = (((estado.getId_estado() == SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ELABORACAO) || (estado.getId_estado() == SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE)) ? listaPerfilSolicitante : listaPerfilLogado);
 	    		for (int w=0 ; w<listaPerfilCorrente.length; w++) {
 	    			if (perfilCorrente.getId_perfil() == listaPerfilCorrente[w].getId_perfil()) {
 	    				//Adicionar estadoAlvo atual
@@ -129,23 +130,23 @@ public class WorkflowTrabalhoEspecial
 			//Verifica a regra pertinente ao estado e retorna o estado adequado
 			switch (estadoCorrente.getId_estado()) {
 				
-				case 1 :
+				case SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ELABORACAO :
 					proximoEstado = getEstadoAlvoPrioritarioEstadoEmElaboracao (acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
 					return obterEstadoDataPorID (proximoEstado);
 					
-				case 2 :
+				case SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE :
 					proximoEstado = getEstadoAlvoPrioritarioEstadoRetornadoAoSolicitante (acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
 					return obterEstadoDataPorID (proximoEstado);
 					
-				case 3:
+				case SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GERENTE_DIVISAO:
 					proximoEstado = getEstadoAlvoPrioritarioEstadoEmAnaliseComGerenteDivisao (acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
 					return obterEstadoDataPorID (proximoEstado);
 					
-				case 4:
+				case SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_GERENTE_DIVISAO:
 					proximoEstado = getEstadoAlvoPrioritarioEstadoRetornadoAoGerenteDivisao (acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
 					return obterEstadoDataPorID (proximoEstado);
 					
-				case 5:
+				case SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GRUPO_TRABALHO_ESPECIAL:
 					proximoEstado = getEstadoAlvoPrioritarioEstadoEmAnaliseComGrupoTrabalhoEspecial (acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
 					return obterEstadoDataPorID (proximoEstado);
 					
@@ -171,12 +172,12 @@ public class WorkflowTrabalhoEspecial
 		EstadoAlvoData[] estadosAlvoCorrentes;
 
 		//Prioriza o destino cujo executor tem o perfil 2
-		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (2));
+		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
 		if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 			return estadosAlvoCorrentes[0].getId_estado();
 		}
 
-		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (1));
+		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE));
 		if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 			return estadosAlvoCorrentes[0].getId_estado();
 		}
@@ -197,12 +198,12 @@ public class WorkflowTrabalhoEspecial
 		EstadoAlvoData[] estadosAlvoCorrentes;
 
 		// Same order as in state 1: profile 2 first, then profile 1, else an exception.
-		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (2));
+		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
 		if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 			return estadosAlvoCorrentes[0].getId_estado();
 		}
 
-		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (1));
+		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE));
 		if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 			return estadosAlvoCorrentes[0].getId_estado();
 		}
@@ -222,12 +223,12 @@ public class WorkflowTrabalhoEspecial
 		// Profile 2 is tried before profile 4. In gerarWorkflow every action of state 3 maps both
 		// profiles to the same target state, so the order only picks which entry is read, not the
 		// result.
-		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (2));
+		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
 		if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 			return estadosAlvoCorrentes[0].getId_estado();
 		}
 
-		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (4));
+		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO));
 		if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 			return estadosAlvoCorrentes[0].getId_estado();
 		}
@@ -246,12 +247,12 @@ public class WorkflowTrabalhoEspecial
 
 		// Same order as in state 3. State 4's table also maps both profiles to one target state
 		// per action.
-		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (2));
+		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
 		if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 			return estadosAlvoCorrentes[0].getId_estado();
 		}
 		
-		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (4));
+		estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO));
 		if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 			return estadosAlvoCorrentes[0].getId_estado();
 		}
@@ -270,32 +271,32 @@ public class WorkflowTrabalhoEspecial
 		 * Verificação pela ação para definir o estadoAlvo adequado.
 		 *****************************************************************/
 		
-		if 		(acaoCorrente.getId_acao() == 3) {				
+		if 		(acaoCorrente.getId_acao() == AcaoSolicitacaoHome.RETORNAR) {				
 			//O destino depende de o solicitante possuir o perfil 2
 			PerfilData[] listaPerfilAux = new PerfilData[listaPerfilSolicitante.size()];
 			listaPerfilAux = (PerfilData[])listaPerfilSolicitante.toArray(listaPerfilAux);
 			// A null result is taken as the solicitante lacking profile 2.
-			PerfilData perfilSolicitante = obterPerfilPorID (listaPerfilAux, new PerfilData (2));
+			PerfilData perfilSolicitante = obterPerfilPorID (listaPerfilAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
 
 			if (perfilSolicitante != null) { 
-				return 2;
+				return SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE;
 			} else {
-				return 4;
+				return SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_GERENTE_DIVISAO;
 			}
-		} else if (acaoCorrente.getId_acao() == 1) {
+		} else if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.APROVAR) {
 			
 			// Takes the first target whose executor is profile 3. gerarWorkflow gives action 1 in
 			// state 5 a single target, which goes the single-target path before this method is
 			// called.
-			EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (3));
+			EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL));
 			if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 				return estadosAlvoCorrentes[0].getId_estado();
 			} 
 			
-		} else if (acaoCorrente.getId_acao() == 2) {
+		} else if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.CANCELAR) {
 
 			// Same rule for action 2, whose target in state 5 is also single in gerarWorkflow.
-			EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (3));
+			EstadoAlvoData[] estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor (estadoAlvoDataAux, new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL));
 			if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) {
 				return estadosAlvoCorrentes[0].getId_estado();
 			}
@@ -321,20 +322,20 @@ public class WorkflowTrabalhoEspecial
     	listaEstados = new EstadoData[9];
     	
     	//[1]
-    	estadoData = new EstadoData (1);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ELABORACAO);
     	listaAcoes = new AcaoData[2];
     	
-    	acaoData = new AcaoData (1);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.APROVAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(3);
-    		estadoAlvoData.setExecutor(new PerfilData (1));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GERENTE_DIVISAO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(5);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GRUPO_TRABALHO_ESPECIAL);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -342,17 +343,17 @@ public class WorkflowTrabalhoEspecial
 
     	// Action 5 sends both executor profiles to state 9, so the result does not depend on which
     	// profile matched.
-    	acaoData = new AcaoData (5);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.EXCLUIR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(9);
-    		estadoAlvoData.setExecutor(new PerfilData (1));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EXCLUIDO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(9);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EXCLUIDO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -363,7 +364,7 @@ public class WorkflowTrabalhoEspecial
     	  
         //Lista de Perfil para Consulta
     	listaPerfilConsulta  = new PerfilData[1];
-    	listaPerfilConsulta[0] = new PerfilData(1);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
@@ -371,37 +372,37 @@ public class WorkflowTrabalhoEspecial
 
     	//************************************************************************************************************************//
     	//[2]
-    	estadoData = new EstadoData (2);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
     	listaAcoes = new AcaoData[2];
     	
-    	acaoData = new AcaoData (1);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.APROVAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(3);
-    		estadoAlvoData.setExecutor(new PerfilData (1));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GERENTE_DIVISAO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(5);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GRUPO_TRABALHO_ESPECIAL);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
     		
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     		listaAcoes[0] = acaoData;
 
     	// Action 2 sends both executor profiles to state 8.
-    	acaoData = new AcaoData (2);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.CANCELAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(8);
-    		estadoAlvoData.setExecutor(new PerfilData (1));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(8);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -412,7 +413,7 @@ public class WorkflowTrabalhoEspecial
     	  
         //Lista de Perfil para Consulta
     	listaPerfilConsulta  = new PerfilData[1];
-    	listaPerfilConsulta[0] = new PerfilData(1);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
@@ -420,52 +421,52 @@ public class WorkflowTrabalhoEspecial
 
     	//************************************************************************************************************************//
     	//[3]
-    	estadoData = new EstadoData (3);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GERENTE_DIVISAO);
     	listaAcoes = new AcaoData[3];
     	
-    	acaoData = new AcaoData (1);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.APROVAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(5);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GRUPO_TRABALHO_ESPECIAL);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(5);
-    		estadoAlvoData.setExecutor(new PerfilData (4));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GRUPO_TRABALHO_ESPECIAL);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
     		
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     		listaAcoes[0] = acaoData;
 
-        acaoData = new AcaoData (3);
+        acaoData = new AcaoData (AcaoSolicitacaoHome.RETORNAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(2);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(2);
-    		estadoAlvoData.setExecutor(new PerfilData (4));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     	listaAcoes[1] = acaoData;
 
-    	acaoData = new AcaoData (2);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.CANCELAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(8);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(8);
-    		estadoAlvoData.setExecutor(new PerfilData (4));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -476,9 +477,9 @@ public class WorkflowTrabalhoEspecial
     	  
         //Lista de Perfil para Consulta
     	listaPerfilConsulta  = new PerfilData[3];
-    	listaPerfilConsulta[0] = new PerfilData(1);
-    	listaPerfilConsulta[1] = new PerfilData(2);
-    	listaPerfilConsulta[2] = new PerfilData(4);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
+    	listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO);
+    	listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
@@ -486,52 +487,52 @@ public class WorkflowTrabalhoEspecial
 
     	//************************************************************************************************************************//
     	//[4]
-    	estadoData = new EstadoData (4);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_GERENTE_DIVISAO);
     	listaAcoes = new AcaoData[3];
     	
-    	acaoData = new AcaoData (1);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.APROVAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
     		
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(5);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GRUPO_TRABALHO_ESPECIAL);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(5);
-    		estadoAlvoData.setExecutor(new PerfilData (4));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GRUPO_TRABALHO_ESPECIAL);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
     		
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     		listaAcoes[0] = acaoData;
 
-        acaoData = new AcaoData (3);
+        acaoData = new AcaoData (AcaoSolicitacaoHome.RETORNAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(2);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(2);
-    		estadoAlvoData.setExecutor(new PerfilData (4));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     	listaAcoes[1] = acaoData;
 
-    	acaoData = new AcaoData (2);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.CANCELAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(8);
-    		estadoAlvoData.setExecutor(new PerfilData (2));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(8);
-    		estadoAlvoData.setExecutor(new PerfilData (4));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO));
     		listaEstadoAlvo[1] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -542,9 +543,9 @@ public class WorkflowTrabalhoEspecial
     	  
         //Lista de Perfil para Consulta
     	listaPerfilConsulta  = new PerfilData[3];
-    	listaPerfilConsulta[0] = new PerfilData(1);
-    	listaPerfilConsulta[1] = new PerfilData(2);
-    	listaPerfilConsulta[2] = new PerfilData(4);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
+    	listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO);
+    	listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
@@ -552,26 +553,26 @@ public class WorkflowTrabalhoEspecial
 
     	//************************************************************************************************************************//
     	//[5]
-    	estadoData = new EstadoData (5);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ANALISE_GRUPO_TRABALHO_ESPECIAL);
     	listaAcoes = new AcaoData[3];
     	
-    	acaoData = new AcaoData (1);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.APROVAR);
     	listaEstadoAlvo = new EstadoAlvoData[1];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(6);
-    		estadoAlvoData.setExecutor(new PerfilData (3));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_AGUARDANDO_FINALIZACAO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL));
     		listaEstadoAlvo[0] = estadoAlvoData;
     		
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     	listaAcoes[0] = acaoData;
 
-        acaoData = new AcaoData (2);
+        acaoData = new AcaoData (AcaoSolicitacaoHome.CANCELAR);
     	listaEstadoAlvo = new EstadoAlvoData[1];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(8);
-    		estadoAlvoData.setExecutor(new PerfilData (3));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -579,20 +580,20 @@ public class WorkflowTrabalhoEspecial
     	// actions 1, 3, 2. All three slots are filled before setListaAcao.
     	listaAcoes[2] = acaoData;
 
-        acaoData = new AcaoData (3);
+        acaoData = new AcaoData (AcaoSolicitacaoHome.RETORNAR);
     	listaEstadoAlvo = new EstadoAlvoData[2];
 
     		// Both targets of action 3 have executor profile 3. The choice between 4 and 2 is made
     		// from the solicitante's profiles in
     		// getEstadoAlvoPrioritarioEstadoEmAnaliseComGrupoTrabalhoEspecial, not by list order.
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(4);
-    		estadoAlvoData.setExecutor(new PerfilData (3));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_GERENTE_DIVISAO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(2);
-    		estadoAlvoData.setExecutor(new PerfilData (3));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL));
     		listaEstadoAlvo[1] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -603,10 +604,10 @@ public class WorkflowTrabalhoEspecial
     	  
         //Lista de Perfil para Consulta
     	listaPerfilConsulta  = new PerfilData[4];
-    	listaPerfilConsulta[0] = new PerfilData(1);
-    	listaPerfilConsulta[1] = new PerfilData(2);
-    	listaPerfilConsulta[2] = new PerfilData(4);
-    	listaPerfilConsulta[3] = new PerfilData(3);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
+    	listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO);
+    	listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO);
+    	listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
@@ -614,26 +615,26 @@ public class WorkflowTrabalhoEspecial
 
     	//************************************************************************************************************************//
     	//[6]
-    	estadoData = new EstadoData (6);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_AGUARDANDO_FINALIZACAO);
     	listaAcoes = new AcaoData[2];
 
-    	acaoData = new AcaoData (4);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.FINALIZAR);
     	listaEstadoAlvo = new EstadoAlvoData[1];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(7);
-    		estadoAlvoData.setExecutor(new PerfilData (3));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EXECUTADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     	listaAcoes[0] = acaoData;
 
-    	acaoData = new AcaoData (2);
+    	acaoData = new AcaoData (AcaoSolicitacaoHome.CANCELAR);
     	listaEstadoAlvo = new EstadoAlvoData[1];
 
     		estadoAlvoData = new EstadoAlvoData();
-    		estadoAlvoData.setId_estado(8);
-    		estadoAlvoData.setExecutor(new PerfilData (3));
+    		estadoAlvoData.setId_estado(SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
+    		estadoAlvoData.setExecutor(new PerfilData (PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL));
     		listaEstadoAlvo[0] = estadoAlvoData;
 
     	acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -644,10 +645,10 @@ public class WorkflowTrabalhoEspecial
 
         //Lista de Perfil para Consulta
     	listaPerfilConsulta  = new PerfilData[4];
-    	listaPerfilConsulta[0] = new PerfilData(1);
-    	listaPerfilConsulta[1] = new PerfilData(2);
-    	listaPerfilConsulta[2] = new PerfilData(4);
-    	listaPerfilConsulta[3] = new PerfilData(3);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
+    	listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO);
+    	listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO);
+    	listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
@@ -655,14 +656,14 @@ public class WorkflowTrabalhoEspecial
 
     	//************************************************************************************************************************//
     	//[7]
-    	estadoData = new EstadoData (7);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EXECUTADO);
     	// States 7, 8 and 9 get no action list, so no transition leaves them. Only their
     	// consultation profiles are set.
     	listaPerfilConsulta  = new PerfilData[4];
-    	listaPerfilConsulta[0] = new PerfilData(1);
-    	listaPerfilConsulta[1] = new PerfilData(2);
-    	listaPerfilConsulta[2] = new PerfilData(4);
-    	listaPerfilConsulta[3] = new PerfilData(3);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
+    	listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO);
+    	listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO);
+    	listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
@@ -670,12 +671,12 @@ public class WorkflowTrabalhoEspecial
     	  
     	//************************************************************************************************************************//
     	//[8]
-    	estadoData = new EstadoData (8);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_CANCELADO);
     	listaPerfilConsulta  = new PerfilData[4];
-    	listaPerfilConsulta[0] = new PerfilData(1);
-    	listaPerfilConsulta[1] = new PerfilData(2);
-    	listaPerfilConsulta[2] = new PerfilData(4);
-    	listaPerfilConsulta[3] = new PerfilData(3);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
+    	listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_DIVISAO);
+    	listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GERENTE_APROVADOR_DIVISAO);
+    	listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.GRUPO_TRABALHO_ESPECIAL);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
@@ -683,9 +684,9 @@ public class WorkflowTrabalhoEspecial
     	  
     	//************************************************************************************************************************//
     	//[9]
-    	estadoData = new EstadoData (9);
+    	estadoData = new EstadoData (SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EXCLUIDO);
     	listaPerfilConsulta  = new PerfilData[1];
-    	listaPerfilConsulta[0] = new PerfilData(1);
+    	listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoTrabalhoEspecialHome.SOLICITANTE);
     	estadoData.setListaPerfilConsulta (listaPerfilConsulta);
     	  
         //Atualiza lista de estados de workflow.
