@@ -8,6 +8,7 @@ import renvovex.da.gsm.infra.workflow.data.PerfilData;
 import renvovex.da.gsm.infra.workflow.data.WorkflowData;
 import renvovex.da.gsm.infra.workflow.engine.IWFSolicitacao;
 import renvovex.da.gsm.infra.workflow.engine.WFWorkflow;
+import renvovex.da.gsm.solicitacoes.home.AcaoSolicitacaoHome;
 import renvovex.da.rh.colaborador.ColaboradorVO;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
                 /**
                  * Carregar lista de perfil no estado corrente.
                  */
-                if ((estado.getId_estado() == 1) || (estado.getId_estado() == 2)) {
+                if ((estado.getId_estado() == SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ELABORACAO) || (estado.getId_estado() == SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE)) {
                     // In states 1 and 2, the targets are matched against the requester's profiles
                     // rather than the logged user's. In every other state, the logged user's
                     // profiles decide.
@@ -176,14 +177,14 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
                 switch (estado.getId_estado()) {
                 // Requester's state 1: profile 4 wins over profile 1. For action 1, if both
                 // survive, the request goes to state 5 instead of 3.
-                case 1:
+                case SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ELABORACAO:
                     proximoEstado = getEstadoAlvoPrioritarioEstadoEmElaboracao(acaoCorrente, listaEstadoAlvo,
                             solicitante, listaPerfilSolicitante);
 
                     return obterEstadoDataPorID(proximoEstado);
 
                 // Same rule as state 1, applied to state 2.
-                case 2:
+                case SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE:
                     proximoEstado = getEstadoAlvoPrioritarioEstadoRetornadoAoSolicitante(acaoCorrente, listaEstadoAlvo,
                             solicitante, listaPerfilSolicitante);
 
@@ -192,20 +193,20 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
                 // States 3 and 4 prefer profile 4 over profile 6. In the table built by
                 // gerarWorkflow, both executors of each action in these states point to the same
                 // target state.
-                case 3:
+                case SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_SUPERINTENDENTE:
                     proximoEstado = getEstadoAlvoPrioritarioEstadoEmAnaliseComSuperintendente(acaoCorrente,
                             listaEstadoAlvo, solicitante, listaPerfilSolicitante);
 
                     return obterEstadoDataPorID(proximoEstado);
 
-                case 4:
+                case SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SUPERINTENDENTE:
                     proximoEstado = getEstadoAlvoPrioritarioEstadoRetornadoAoSuperintendente(acaoCorrente,
                             listaEstadoAlvo, solicitante, listaPerfilSolicitante);
 
                     return obterEstadoDataPorID(proximoEstado);
 
                 // State 5 resolves by action, not only by executor.
-                case 5:
+                case SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_GRUPO_APOSENTADORIA:
                     proximoEstado = getEstadoAlvoPrioritarioEstadoEmAnaliseComGrupoAposentadoria(acaoCorrente,
                             listaEstadoAlvo, solicitante, listaPerfilSolicitante);
 
@@ -246,7 +247,7 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         /**
          * Regra de prioridade - perfil 4 tem prioridade sobre perfil 1.
          */
-        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(4));
+        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
 
         // Profile 4 is tried first; profile 1 is only the fallback. If several targets share the
         // winning executor, the first in the action's order is used.
@@ -254,7 +255,7 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
             return estadosAlvoCorrentes[0].getId_estado();
 
         } else {
-            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(1));
+            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE));
 
             if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
                 return estadosAlvoCorrentes[0].getId_estado();
@@ -280,13 +281,13 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         /**
          * Regra de prioridade - perfil 4 tem prioridade sobre perfil 1.
          */
-        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(4));
+        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
 
         if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
             return estadosAlvoCorrentes[0].getId_estado();
 
         } else {
-            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(1));
+            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE));
 
             if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
                 return estadosAlvoCorrentes[0].getId_estado();
@@ -311,13 +312,13 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         /**
          * Regra de prioridade - perfil 4 tem prioridade sobre perfil 6.
          */
-        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(4));
+        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
 
         if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
             return estadosAlvoCorrentes[0].getId_estado();
 
         } else {
-            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(6));
+            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE));
 
             if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
                 return estadosAlvoCorrentes[0].getId_estado();
@@ -342,13 +343,13 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         /**
          * Regra de prioridade - perfil 4 tem prioridade sobre perfil 6.
          */
-        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(4));
+        estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
 
         if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
             return estadosAlvoCorrentes[0].getId_estado();
 
         } else {
-            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(6));
+            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE));
 
             if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
                 return estadosAlvoCorrentes[0].getId_estado();
@@ -373,7 +374,7 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
 
         // For action 3, the returned ids 2 and 4 are fixed here and do not depend on the order of
         // the targets built in gerarWorkflow for state 5.
-        if (acaoCorrente.getId_acao() == 3) {
+        if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.RETORNAR) {
             PerfilData[] listaPerfilAux = new PerfilData[listaPerfilSolicitante.size()];
 
             // A typed array is needed for obterPerfilPorID.
@@ -382,19 +383,19 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
             PerfilData perfilSolicitante;
 
             /* O destino depende de o solicitante possuir o perfil 4. */
-            perfilSolicitante = obterPerfilPorID(listaPerfilAux, new PerfilData(4));
+            perfilSolicitante = obterPerfilPorID(listaPerfilAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
             // A requester holding profile 4 goes back to state 2; any other requester goes to
             // state 4.
             if (perfilSolicitante != null) {
-                return 2;
+                return SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE;
             } else {
-                return 4;
+                return SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SUPERINTENDENTE;
             }
 
-        } else if (acaoCorrente.getId_acao() == 1) {
+        } else if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.APROVAR) {
             // If no target of profile 5 exists, control falls through. The action 2 test below is
             // false for action 1, so the exception is raised.
-            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(5));
+            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA));
 
             if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
                 return estadosAlvoCorrentes[0].getId_estado();
@@ -402,8 +403,8 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         }
 
         // This is a separate if, not an else branch, but only action 2 can match it.
-        if (acaoCorrente.getId_acao() == 2) {
-            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(5));
+        if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.CANCELAR) {
+            estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA));
 
             if ((estadosAlvoCorrentes != null) && (estadosAlvoCorrentes.length > 0)) {
                 return estadosAlvoCorrentes[0].getId_estado();
@@ -437,41 +438,41 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados = new EstadoData[9];
 
         /* Estado 1 */
-        estadoData = new EstadoData(1);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ELABORACAO);
 
         /* Estado 1 - Acao 1 - Estados alvo 3 e 5 */
         listaAcoes = new AcaoData[2];
         // Action 1 from state 1: profile 1 leads to state 3, profile 4 leads to state 5. This is
         // the case the profile 4 priority rule resolves.
-        acaoData = new AcaoData(1);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR);
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(3);
-        estadoAlvoData.setExecutor(new PerfilData(1));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_SUPERINTENDENTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(5);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_GRUPO_APOSENTADORIA);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
         /* Estado 1 - Acao 5 - Estado alvo 9 */
-        acaoData = new AcaoData(5);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.EXCLUIR);
         // Both executors of action 5 lead to state 9, so the priority rule does not change the
         // outcome here.
         listaEstadoAlvo = new EstadoAlvoData[2];
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(9);
-        estadoAlvoData.setExecutor(new PerfilData(1));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EXCLUIDO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         estadoAlvoData = new EstadoAlvoData();
-        estadoAlvoData.setId_estado(9);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EXCLUIDO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
 
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -481,7 +482,7 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         /* Preencher perfis de consulta ao estado corrente. */
         listaPerfilConsulta = new PerfilData[1];
         // Only profile 1 may consult states 1, 2 and 9.
-        listaPerfilConsulta[0] = new PerfilData(1);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
@@ -489,37 +490,37 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados[0] = estadoData;
 
         /* Estado 2 */
-        estadoData = new EstadoData(2);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
 
         // State 2 repeats the action 1 targets of state 1 and adds action 2, which leads to state
         // 8 for profile 1 or 4.
         listaAcoes = new AcaoData[2];
-        acaoData = new AcaoData(1);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR);
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(3);
-        estadoAlvoData.setExecutor(new PerfilData(1));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_SUPERINTENDENTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(5);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_GRUPO_APOSENTADORIA);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
-        acaoData = new AcaoData(2);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(1));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
@@ -528,7 +529,7 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
 
         /* Preencher perfis de consulta ao estado corrente. */
         listaPerfilConsulta = new PerfilData[1];
-        listaPerfilConsulta[0] = new PerfilData(1);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
@@ -536,54 +537,54 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados[1] = estadoData;
 
         /* Estado 3 */
-        estadoData = new EstadoData(3);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_SUPERINTENDENTE);
 
         // In states 3 and 4, every action pairs profiles 4 and 6 with the same target: action 1 to
         // 5, action 3 to 2, action 2 to 8.
         listaAcoes = new AcaoData[3];
-        acaoData = new AcaoData(1);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR);
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(5);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_GRUPO_APOSENTADORIA);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(5);
-        estadoAlvoData.setExecutor(new PerfilData(6));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_GRUPO_APOSENTADORIA);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
 
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
         listaAcoes[0] = acaoData;
 
-        acaoData = new AcaoData(3);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.RETORNAR);
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(6));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
         listaAcoes[1] = acaoData;
 
-        acaoData = new AcaoData(2);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(6));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
@@ -592,11 +593,11 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
 
         /* Preencher perfis de consulta ao estado corrente. */
         listaPerfilConsulta = new PerfilData[5];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(4);
-        listaPerfilConsulta[2] = new PerfilData(6);
-        listaPerfilConsulta[3] = new PerfilData(2);
-        listaPerfilConsulta[4] = new PerfilData(3);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[4] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DEPARTAMENTO);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
@@ -604,52 +605,52 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados[2] = estadoData;
 
         /* Estado 4 */
-        estadoData = new EstadoData(4);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SUPERINTENDENTE);
 
         listaAcoes = new AcaoData[3];
-        acaoData = new AcaoData(1);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR);
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(5);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_GRUPO_APOSENTADORIA);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(5);
-        estadoAlvoData.setExecutor(new PerfilData(6));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_GRUPO_APOSENTADORIA);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
         listaAcoes[0] = acaoData;
-        acaoData = new AcaoData(3);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.RETORNAR);
 
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(6));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
         listaAcoes[1] = acaoData;
 
-        acaoData = new AcaoData(2);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(4));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(6));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
@@ -659,11 +660,11 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
 
         /* Preencher perfis de consulta ao estado corrente. */
         listaPerfilConsulta = new PerfilData[5];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(4);
-        listaPerfilConsulta[2] = new PerfilData(6);
-        listaPerfilConsulta[3] = new PerfilData(2);
-        listaPerfilConsulta[4] = new PerfilData(3);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[4] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DEPARTAMENTO);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
@@ -671,45 +672,45 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados[3] = estadoData;
 
         /* Estado 5 */
-        estadoData = new EstadoData(5);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EM_ANALISE_GRUPO_APOSENTADORIA);
 
         listaAcoes = new AcaoData[3];
-        acaoData = new AcaoData(1);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR);
         // In state 5, profile 5 is the only executor. Action 1 leads to 6 and action 2 to 8.
         listaEstadoAlvo = new EstadoAlvoData[1];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(6);
-        estadoAlvoData.setExecutor(new PerfilData(5));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_AGUARDANDO_FINALIZACAO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA));
         listaEstadoAlvo[0] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
         listaAcoes[0] = acaoData;
-        acaoData = new AcaoData(3);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.RETORNAR);
 
         // Action 3 lists both 4 and 2. When both survive the filter, the choice depends on whether
         // the requester has profile 4, not on this order.
         listaEstadoAlvo = new EstadoAlvoData[2];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(4);
-        estadoAlvoData.setExecutor(new PerfilData(5));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SUPERINTENDENTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA));
         listaEstadoAlvo[0] = estadoAlvoData;
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(2);
-        estadoAlvoData.setExecutor(new PerfilData(5));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA));
         listaEstadoAlvo[1] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
         listaAcoes[1] = acaoData;
 
-        acaoData = new AcaoData(2);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);
         listaEstadoAlvo = new EstadoAlvoData[1];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(5));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA));
         listaEstadoAlvo[0] = estadoAlvoData;
 
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
@@ -719,12 +720,12 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
 
         /* Preencher perfis de consulta ao estado corrente. */
         listaPerfilConsulta = new PerfilData[6];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(4);
-        listaPerfilConsulta[2] = new PerfilData(6);
-        listaPerfilConsulta[3] = new PerfilData(2);
-        listaPerfilConsulta[4] = new PerfilData(3);
-        listaPerfilConsulta[5] = new PerfilData(5);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[4] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DEPARTAMENTO);
+        listaPerfilConsulta[5] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
@@ -733,27 +734,27 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados[4] = estadoData;
 
         /* Estado 6 */
-        estadoData = new EstadoData(6);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_AGUARDANDO_FINALIZACAO);
 
         listaAcoes = new AcaoData[2];
         // From state 6, action 4 leads to 7 and action 2 leads to 8, both executed by profile 5.
-        acaoData = new AcaoData(4);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.FINALIZAR);
         listaEstadoAlvo = new EstadoAlvoData[1];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(7);
-        estadoAlvoData.setExecutor(new PerfilData(5));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EXECUTADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA));
         listaEstadoAlvo[0] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
         listaAcoes[0] = acaoData;
-        acaoData = new AcaoData(2);
+        acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);
 
         listaEstadoAlvo = new EstadoAlvoData[1];
         estadoAlvoData = new EstadoAlvoData();
 
-        estadoAlvoData.setId_estado(8);
-        estadoAlvoData.setExecutor(new PerfilData(5));
+        estadoAlvoData.setId_estado(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
+        estadoAlvoData.setExecutor(new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA));
         listaEstadoAlvo[0] = estadoAlvoData;
         acaoData.setListaEstadoAlvo(listaEstadoAlvo);
 
@@ -762,12 +763,12 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
 
         /* Preencher perfis de consulta ao estado corrente */
         listaPerfilConsulta = new PerfilData[6];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(4);
-        listaPerfilConsulta[2] = new PerfilData(6);
-        listaPerfilConsulta[3] = new PerfilData(2);
-        listaPerfilConsulta[4] = new PerfilData(3);
-        listaPerfilConsulta[5] = new PerfilData(5);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[4] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DEPARTAMENTO);
+        listaPerfilConsulta[5] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
@@ -776,16 +777,16 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados[5] = estadoData;
 
         /* Estado 7 */
-        estadoData = new EstadoData(7);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EXECUTADO);
 
         /* Preencher perfis de consulta ao estado corrente */
         listaPerfilConsulta = new PerfilData[6];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(4);
-        listaPerfilConsulta[2] = new PerfilData(6);
-        listaPerfilConsulta[3] = new PerfilData(2);
-        listaPerfilConsulta[4] = new PerfilData(3);
-        listaPerfilConsulta[5] = new PerfilData(5);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[4] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DEPARTAMENTO);
+        listaPerfilConsulta[5] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
@@ -793,16 +794,16 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados[6] = estadoData;
 
         /* Estado 8 */
-        estadoData = new EstadoData(8);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_CANCELADO);
 
         /** Preencher perfis de consulta ao estado corrente */
         listaPerfilConsulta = new PerfilData[6];
-        listaPerfilConsulta[0] = new PerfilData(1);
-        listaPerfilConsulta[1] = new PerfilData(4);
-        listaPerfilConsulta[2] = new PerfilData(6);
-        listaPerfilConsulta[3] = new PerfilData(2);
-        listaPerfilConsulta[4] = new PerfilData(3);
-        listaPerfilConsulta[5] = new PerfilData(5);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
+        listaPerfilConsulta[1] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SUPERINTENDENTE);
+        listaPerfilConsulta[2] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_APROVADOR_SUPERINTENDENTE);
+        listaPerfilConsulta[3] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DIVISAO);
+        listaPerfilConsulta[4] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GERENTE_DEPARTAMENTO);
+        listaPerfilConsulta[5] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.GRUPO_APOSENTADORIA);
 
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
@@ -810,11 +811,11 @@ public class WorkflowPerfilProfissiografico extends WFWorkflow implements IWFSol
         listaEstados[7] = estadoData;
 
         /* Estado 9 */
-        estadoData = new EstadoData(9);
+        estadoData = new EstadoData(SituacaoSolicitacaoPerfilProfissiograficoHome.SITUACAO_EXCLUIDO);
 
         /* Preencher perfis de consulta ao estado corrente */
         listaPerfilConsulta = new PerfilData[1];
-        listaPerfilConsulta[0] = new PerfilData(1);
+        listaPerfilConsulta[0] = new PerfilData(PerfilSolicitacaoPerfilProfissiograficoHome.SOLICITANTE);
         estadoData.setListaPerfilConsulta(listaPerfilConsulta);
 
         /* Adicionar estado na lista de estados */
