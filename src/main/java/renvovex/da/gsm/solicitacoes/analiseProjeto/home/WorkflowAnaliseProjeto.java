@@ -147,12 +147,12 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
     EstadoAlvoData[]  estadoAlvoDataAux = new EstadoAlvoData[listaEstadoAlvo.size()];
     estadoAlvoDataAux = (EstadoAlvoData[]) listaEstadoAlvo.toArray(estadoAlvoDataAux);
     // Action 3 returns RETORNADO_AO_SOLICITANTE directly, without consulting the target list.
-    if (acaoCorrente.getId_acao() == 3) {
+    if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.RETORNAR) {
       return SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_RETORNADO_AO_SOLICITANTE;
-    } else if (acaoCorrente.getId_acao() == 4) {
+    } else if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.FINALIZAR) {
       estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoAnaliseProjetoHome.GRUPO_ANALISE_PROJETO));
       if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) return estadosAlvoCorrentes[0].getId_estado();
-    } else if (acaoCorrente.getId_acao() == 2) {
+    } else if (acaoCorrente.getId_acao() == AcaoSolicitacaoHome.CANCELAR) {
         estadosAlvoCorrentes = obterEstadoAlvoPorPerfilExecutor(estadoAlvoDataAux, new PerfilData(PerfilSolicitacaoAnaliseProjetoHome.GRUPO_ANALISE_PROJETO));
       if (estadosAlvoCorrentes != null && estadosAlvoCorrentes.length > 0) return estadosAlvoCorrentes[0].getId_estado();
     }
@@ -177,7 +177,7 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
     // EM_ELABORACAO: action 1 moves to EM_ANALISE and action 5 to EXCLUIDO, each allowed to either
     // profile.
     listaAcoes = new AcaoData[2];
-    acaoData = new AcaoData(1);
+    acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR);
     listaEstadoAlvo = new EstadoAlvoData[2];
     estadoAlvoData = new EstadoAlvoData();
     estadoAlvoData.setId_estado(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_EM_ANALISE_GRUPO_ANALISE_PROJETO);
@@ -189,7 +189,7 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
     listaEstadoAlvo[1] = estadoAlvoData;
     acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     listaAcoes[0] = acaoData;
-    acaoData = new AcaoData(5);
+    acaoData = new AcaoData(AcaoSolicitacaoHome.EXCLUIR);
     listaEstadoAlvo = new EstadoAlvoData[2];
     estadoAlvoData = new EstadoAlvoData();
     estadoAlvoData.setId_estado(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_EXCLUIDO);
@@ -213,7 +213,7 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
     // allowed to either profile.
     estadoData = new EstadoData(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
     listaAcoes = new AcaoData[2];
-    acaoData = new AcaoData(1);
+    acaoData = new AcaoData(AcaoSolicitacaoHome.APROVAR);
     listaEstadoAlvo = new EstadoAlvoData[2];
     estadoAlvoData = new EstadoAlvoData();
     estadoAlvoData.setId_estado(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_EM_ANALISE_GRUPO_ANALISE_PROJETO);
@@ -225,7 +225,7 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
     listaEstadoAlvo[1] = estadoAlvoData;
     acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     listaAcoes[0] = acaoData;
-    acaoData = new AcaoData(2);
+    acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);
     listaEstadoAlvo = new EstadoAlvoData[2];
     estadoAlvoData = new EstadoAlvoData();
     estadoAlvoData.setId_estado(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_CANCELADO);
@@ -248,7 +248,7 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
     // RETORNADO_AO_SOLICITANTE and action 2 to CANCELADO, one target each.
     estadoData = new EstadoData(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_EM_ANALISE_GRUPO_ANALISE_PROJETO);
     listaAcoes = new AcaoData[3];
-    acaoData = new AcaoData(4);
+    acaoData = new AcaoData(AcaoSolicitacaoHome.FINALIZAR);
     listaEstadoAlvo = new EstadoAlvoData[1];
     estadoAlvoData = new EstadoAlvoData();
     estadoAlvoData.setId_estado(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_EXECUTADO);
@@ -256,7 +256,7 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
     listaEstadoAlvo[0] = estadoAlvoData;
     acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     listaAcoes[0] = acaoData;
-    acaoData = new AcaoData(3);
+    acaoData = new AcaoData(AcaoSolicitacaoHome.RETORNAR);
     listaEstadoAlvo = new EstadoAlvoData[1];
     estadoAlvoData = new EstadoAlvoData();
     estadoAlvoData.setId_estado(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_RETORNADO_AO_SOLICITANTE);
@@ -264,7 +264,7 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
     listaEstadoAlvo[0] = estadoAlvoData;
     acaoData.setListaEstadoAlvo(listaEstadoAlvo);
     listaAcoes[1] = acaoData;
-    acaoData = new AcaoData(2);
+    acaoData = new AcaoData(AcaoSolicitacaoHome.CANCELAR);
     listaEstadoAlvo = new EstadoAlvoData[1];
     estadoAlvoData = new EstadoAlvoData();
     estadoAlvoData.setId_estado(SituacaoSolicitacaoAnaliseProjetoHome.SITUACAO_CANCELADO);
