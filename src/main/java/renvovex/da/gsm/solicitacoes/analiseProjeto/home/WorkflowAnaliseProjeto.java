@@ -314,7 +314,6 @@ public class WorkflowAnaliseProjeto extends WFWorkflow implements
    */
   public void desenharFluxo(){
     SituacaoSolicitacaoAnaliseProjetoHome situacao = new SituacaoSolicitacaoAnaliseProjetoHome();
-    new PerfilSolicitacaoAnaliseProjetoHome();
     AcaoSolicitacaoHome acaoHome = new AcaoSolicitacaoHome();
     workflowData = gerarWorkflow();
     try {

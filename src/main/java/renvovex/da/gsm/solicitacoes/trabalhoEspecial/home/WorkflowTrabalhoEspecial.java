@@ -109,10 +109,8 @@ public class WorkflowTrabalhoEspecial
      */
     private EstadoData getEstadoAlvoPrioritario(EstadoData estado, AcaoData acaoCorrente, List listaEstadoAlvo, ColaboradorVO solicitante, List listaPerfilSolicitante) throws GSMException {
 
-    	EstadoData estadoCorrente 				= estado;
-
     	//Verifica se parametros são nulos ou vazios
-    	if (estadoCorrente == null || acaoCorrente == null || 
+    	if (estado == null || acaoCorrente == null || 
     			listaEstadoAlvo == null || listaEstadoAlvo.size() <= 0 ||
     			solicitante == null || listaPerfilSolicitante == null ||
     			listaPerfilSolicitante.size() <= 0) {
@@ -128,7 +126,7 @@ public class WorkflowTrabalhoEspecial
 		if (listaEstadoAlvo.size() > 1) {
 
 			//Verifica a regra pertinente ao estado e retorna o estado adequado
-			switch (estadoCorrente.getId_estado()) {
+			switch (estado.getId_estado()) {
 				
 				case SituacaoSolicitacaoTrabalhoEspecialHome.SITUACAO_EM_ELABORACAO :
 					proximoEstado = getEstadoAlvoPrioritarioEstadoEmElaboracao (acaoCorrente, listaEstadoAlvo, solicitante, listaPerfilSolicitante);
